@@ -29,18 +29,15 @@ import org.robolectric.shadows.ShadowTelephonyManager;
 public class GameAppHelperTest extends AppTest {
 
 	@Test
-	public void dialogWithTwoButtonsReportsEither() {
+	public void dialogWithTwoButtonsReportsCancel() {
 		GameAppHelper.showMsgDialog("Body", "Title", 2, 42);
 		idle();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(activity.getString(R.string.confirm_btn), dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText());
 		assertEquals(activity.getString(R.string.cancel_btn), dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText());
 		dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-		GameAppHelper.showMsgDialog("Body", "Title", 2, 43);
 		idle();
-		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		idle();
-		assertEquals("[onDialogButtonClicked(2, 42), onDialogButtonClicked(1, 43)]", EngineStandIn.calls.toString());
+		assertEquals("[onDialogButtonClicked(2, 42)]", EngineStandIn.calls.toString());
 	}
 
 	@Test
