@@ -34,6 +34,9 @@ public class ErayAppHandler extends Handler{
 	
 	private void showDialog(Message msg) {
 		final AppActivity theActivity = mActivity.get();
+		if (theActivity == null) {
+			return;
+		}
 		final ErayDialogMessage dialogMessage = (ErayDialogMessage) msg.obj;
 		
 		AlertDialog.Builder builder = new AlertDialog.Builder(theActivity);

@@ -198,7 +198,7 @@ public class GameAppHelper {
 					.get().getPackageName(), 0);
 			json.put("version", packInfo.versionName);
 			json.put("name", packInfo.packageName);
-			json.put("build", packInfo.versionName);
+			json.put("build", String.valueOf(packInfo.versionCode));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -89,7 +89,7 @@ public class GameAppHelperTest extends AppTest {
 		JSONObject info = new JSONObject(GameAppHelper.getAppInfo());
 		assertEquals("com.jalnero.custom", info.getString("name"));
 		assertEquals("1.0", info.getString("version"));
-		assertEquals("1.0", info.getString("build"));
+		assertEquals("1", info.getString("build"));
 	}
 
 	@Test

@@ -1,7 +1,6 @@
 package org.cocos2dx.lua.push;
 
 import android.content.Context;
-import android.os.SystemClock;
 import android.util.Log;
 
 import org.cocos2dx.lua.util.SystemUtils;
@@ -27,11 +26,11 @@ public class StaticData {
 	public static int	port;
 
 	/**
-	 * The result is the thread's time plus the stored offset. getCurrentTime subtracts the same
+	 * The result is the wall-clock time plus the stored offset. getCurrentTime subtracts the same
 	 * offset, so the two convert back and forth.
 	 */
 	public static long getServerTime() {
-		return (long)SystemClock.currentThreadTimeMillis() + time_fix;
+		return System.currentTimeMillis() + time_fix;
 	}
 	
 	public static long getCurrentTime(long serv_time) {
