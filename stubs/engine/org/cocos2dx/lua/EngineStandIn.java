@@ -24,7 +24,7 @@ public class EngineStandIn {
 	}
 
 	@Implementation
-	protected static void onDialogButtonClicked(int buttonId, long button) { record("onDialogButtonClicked", buttonId, button); }
+	protected static void onDialogButtonClicked(int buttonId, long callback) { record("onDialogButtonClicked", buttonId, callback); }
 
 	@Implementation
 	protected static int nativeOnNetWork(int nType) { record("nativeOnNetWork", nType); return 0; }

@@ -5,7 +5,7 @@ package org.cocos2dx.lua;
  */
 public class JniClient {
 
-	static native void onDialogButtonClicked(int buttonId, long button);
+	static native void onDialogButtonClicked(int buttonId, long callback);
 	
 	public native static int nativeOnNetWork(int nType);
 	
