@@ -16,9 +16,7 @@ public class RandUtil {
 	 * */
 	static public int getRandInt(int rangeStart, int rangeEnd){
 		
-		int randResult = rangeStart + (int)(Math.random() * ((rangeEnd - rangeStart) + 1));
-			
-		return randResult;
+		return rangeStart + (int)(Math.random() * ((rangeEnd - rangeStart) + 1));
 	}
 	
 	/*
